@@ -1,0 +1,21 @@
+package com.mivofen.commons.joda;
+
+import java.util.Collection;
+
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "")
+public class DateTimeCollection implements JodaCollection {
+    
+    @XmlSchemaType(name = "dateTime")
+    public Collection<String> dateTimes;
+
+    /**
+     * Returns the field itself, so adapters fill it in place; null until assigned.
+     */
+    @Override
+    public Collection<String> getJodaStrings() {
+        return dateTimes;
+    }
+}
