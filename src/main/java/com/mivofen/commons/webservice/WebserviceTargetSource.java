@@ -42,6 +42,9 @@ public class WebserviceTargetSource implements TargetSource, ConfigChangeListene
 		// The flag starts true, so the first call builds the port. After that, a rebuild happens
 		// only after a matching config change.
 		if(isServiceDirty){
+	        // Cleared before the URL is read, so a change that arrives during the rebuild marks
+	        // the port dirty again for the next call.
+	        isServiceDirty = false;
 	        URL url = defaultWsdlURL;
 	        // The config key is the fully qualified port class name; with no value set, the
 	        // default URL is used.
@@ -56,15 +59,18 @@ public class WebserviceTargetSource implements TargetSource, ConfigChangeListene
 	        }
 	        
 	        Service service;
-            if (url != null) {
-                service = serviceClass.getConstructor(URL.class).newInstance(url);
-            } else {
-                service = serviceClass.newInstance();
-            }
-            portObject = service.getPort(portClass);
-	        // The flag is cleared only after the port is built, so if a constructor or getPort
-	        // throws, the next call retries.
-	        isServiceDirty = false;
+	        try {
+                if (url != null) {
+                    service = serviceClass.getConstructor(URL.class).newInstance(url);
+                } else {
+                    service = serviceClass.newInstance();
+                }
+                portObject = service.getPort(portClass);
+	        } catch (Exception ex) {
+	            // If a constructor or getPort throws, the next call retries.
+	            isServiceDirty = true;
+	            throw ex;
+	        }
 		}
 		return portObject;
 	}

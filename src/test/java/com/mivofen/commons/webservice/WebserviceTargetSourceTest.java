@@ -66,4 +66,27 @@ public class WebserviceTargetSourceTest {
         config.setString(Greeter.class.getName(), "no url");
         assertEquals("first greets Bob", greeter.greet("Bob"));
     }
+
+    @Test
+    public void changeWhileThePortIsBuiltIsPickedUpNextCall() throws Exception {
+        // The change arrives right after the rebuild has read the URL.
+        ConfigurationUtility changing = new ConfigurationUtility() {
+            private boolean changed;
+
+            @Override
+            public String getString(String key) {
+                String value = super.getString(key);
+                if (!changed) {
+                    changed = true;
+                    setString(key, second.getWsdlURL().toString());
+                }
+                return value;
+            }
+        };
+        WebserviceTargetSource targetSource = context.getBean(WebserviceTargetSource.class);
+        changing.postProcessBeforeInitialization(targetSource, "greeterTargetSource");
+
+        assertEquals("first greets Cy", ((Greeter) targetSource.getTarget()).greet("Cy"));
+        assertEquals("second greets Cy", ((Greeter) targetSource.getTarget()).greet("Cy"));
+    }
 }
